@@ -43,20 +43,20 @@ public class backgroundAdapter extends BaseAdapter {
 
     @Override
     public View getView(int Position, View convertView, ViewGroup viewGroup) {
-        backgroundAdapter.Viewholder holder;
+        Viewholder holder;
         View row = convertView;
         if (row == null) {
             // Passing the parent with false applies its layout params without attaching the row;
             // the list view adds the row itself.
             row = LayoutInflater.from(mContext).inflate(R.layout.background, viewGroup, false);
-            holder = new backgroundAdapter.Viewholder();
+            holder = new Viewholder();
             holder.imageView = (ImageView) row.findViewById(R.id.iv_background);
             row.setTag(holder);
 
         } else {
             // A recycled row keeps the holder set at inflation, so findViewById runs only once per
             // row.
-            holder = (backgroundAdapter.Viewholder) row.getTag();
+            holder = (Viewholder) row.getTag();
         }
         holder.imageView.setImageResource(this.BackgroundList.get(Position));
 
