@@ -50,7 +50,7 @@ public class backgroundAdapter extends BaseAdapter {
             // the list view adds the row itself.
             row = LayoutInflater.from(mContext).inflate(R.layout.background, viewGroup, false);
             holder = new Viewholder();
-            holder.imageView = (ImageView) row.findViewById(R.id.iv_background);
+            holder.imageView = row.findViewById(R.id.iv_background);
             row.setTag(holder);
 
         } else {
