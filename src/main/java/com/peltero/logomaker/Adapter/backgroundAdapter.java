@@ -20,7 +20,6 @@ public class backgroundAdapter extends BaseAdapter {
         ImageView imageView;
     }
     public backgroundAdapter(Context mContext, ArrayList<Integer> background) {
-        BackgroundList = new ArrayList<Integer>();
         this.mContext = mContext;
         // The caller's list is kept as given, so later changes to it show in getCount.
         this.BackgroundList = background;
